@@ -1,0 +1,9 @@
+package com.selvirio.objectbase;
+
+import java.util.Date;
+
+public interface Auditable {
+
+    Date getCreationTime();
+    Date getUpdateTime();
+}

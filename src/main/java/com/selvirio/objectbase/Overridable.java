@@ -1,0 +1,6 @@
+package com.selvirio.objectbase;
+
+public interface Overridable<T> {
+
+    void override(final T instance);
+}

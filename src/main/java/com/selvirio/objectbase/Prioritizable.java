@@ -1,0 +1,6 @@
+package com.selvirio.objectbase;
+
+public interface Prioritizable<T> extends Comparable<T> {
+
+    T getPriority();
+}

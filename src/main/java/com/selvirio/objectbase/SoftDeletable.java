@@ -1,0 +1,8 @@
+package com.selvirio.objectbase;
+
+import java.util.Date;
+
+public interface SoftDeletable {
+
+    Date getDeleteTime();
+}

@@ -1,0 +1,6 @@
+package com.selvirio.objectbase;
+
+public interface SystemObject {
+
+    Boolean isSystemObject();
+}
