@@ -66,7 +66,9 @@ public class Example {
                 + ", same hashCode: " + (red.hashCode() == redLater.hashCode()));
         System.out.println("red equals blue: " + red.equals(blue));
         final ResourceBundle italian = new Italian();
-        Arrays.asList(red, blue).forEach(c -> c.overrideI18NValues("color", italian));
-        Arrays.asList(red, blue).forEach(c -> System.out.println(c.getName()));
+        Arrays.asList(red, blue).forEach(c -> {
+            c.overrideI18NValues("color", italian);
+            System.out.println(c.getName());
+        });
     }
 }
